@@ -1,7 +1,7 @@
 package com.eltevio.api;
 
-import b.ai;
-import b.aw;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import com.eltevio.dgc.entity.AddressBookApi;
 import com.eltevio.dgc.entity.AuthInfoApi;
@@ -76,7 +76,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("jiedu?action=comm/comm_up_img&app_kind=ibuger_jiedu")
-    g_2<CommUpImgApi> uploadCommImg(@Part ai.b_2 image);
+    g_2<CommUpImgApi> uploadCommImg(@Part MultipartBody.Part image);
 
     /**
      * 发短信验证码（带来源）
@@ -289,7 +289,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=app/get_im_host")
-    g_2<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String appKind, @Field("uid ") String uid);
+    g_2<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String appKind, @Field("uid") String uid);
 
     /**
      * 获取推送数量
@@ -719,7 +719,7 @@ public interface ApiService {
      */
     @Streaming
     @POST
-    g_2<aw> downloadFile(@Url String fileUrl);
+    g_2<ResponseBody> downloadFile(@Url String fileUrl);
 
     /**
      * 按标签获取圈子帖子
@@ -805,7 +805,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("jiedu?action=comm/up_audio")
-    g_2<uploadAudioApi> uploadAudio(@Part ai.b_2 audio);
+    g_2<uploadAudioApi> uploadAudio(@Part MultipartBody.Part audio);
 
     /**
      * 账号密码登录

@@ -2,10 +2,11 @@ package com.eltevio.api;
 
 import android.text.TextUtils;
 
-import b.ae;
-import b.ag;
-import b.ao;
-import b.au;
+import okhttp3.CacheControl;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import com.eltevio.dgc.MainApplication;
 import com.eltevio.dgc.entity.Constants;
@@ -18,51 +19,53 @@ import com.waychel.tools.log.LogUtils;
 
 import java.io.IOException;
 
+import okio.Buffer;
+
 import org.greenrobot.eventbus.EventBus;
 
-public class CommonParamsInterceptor implements ag {
+public class CommonParamsInterceptor implements Interceptor {
     @Override
-    public au a(a_2 chain) throws IOException {
-        ao request = chain.a();
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
 
         // add common query parameters
-        ae url = request.a().o()
-                .a("secret_key", "YOUR_SECRET_KEY")
-                .a("s_id", DeviceInfo.getInstance().getSessionId())
-                .a("s_udid", DeviceInfo.getInstance().getUdid())
-                .a("s_ibg_kind", DeviceInfo.getInstance().getIbgKind())
-                .a("s_ibg_ver", "" + DeviceInfo.getInstance().getIbgVersion())
-                .a("s_net_status", DeviceInfo.getInstance().getNetStatus())
-                .a("s_client", Constants.XQ_INNER_VER)
-                .c();
+        HttpUrl url = request.url().newBuilder()
+                .addQueryParameter("secret_key", "YOUR_SECRET_KEY")
+                .addQueryParameter("s_id", DeviceInfo.getInstance().getSessionId())
+                .addQueryParameter("s_udid", DeviceInfo.getInstance().getUdid())
+                .addQueryParameter("s_ibg_kind", DeviceInfo.getInstance().getIbgKind())
+                .addQueryParameter("s_ibg_ver", "" + DeviceInfo.getInstance().getIbgVersion())
+                .addQueryParameter("s_net_status", DeviceInfo.getInstance().getNetStatus())
+                .addQueryParameter("s_client", Constants.XQ_INNER_VER)
+                .build();
 
-        ao newRequest;
+        Request newRequest;
         if (!NetworkUtils.isNetworkAvailable()) {
             LogUtils.log("No Network request");
-            newRequest = request.e()
-                    .a(b.h.b_4)
-                    .a(url)
-                    .b();
+            newRequest = request.newBuilder()
+                    .cacheControl(CacheControl.FORCE_CACHE)
+                    .url(url)
+                    .build();
         } else {
-            newRequest = request.e()
-                    .a(url)
-                    .b();
+            newRequest = request.newBuilder()
+                    .url(url)
+                    .build();
         }
-        au originalResponse = chain.a(newRequest);
+        Response originalResponse = chain.proceed(newRequest);
 
-        if (!originalResponse.d()) {
+        if (!originalResponse.isSuccessful()) {
             CrashReport.setUserSceneTag(MainApplication.getContext(), 11407);
             // report the url without the added secret parameters
-            CrashReport.putUserData(MainApplication.getContext(), "url", request.a().a().toString());
-            BuglyLog.i("Error_Code", originalResponse.c() + "");
-            c.e buffer = new c.e();
-            newRequest.d().writeTo(buffer);
-            BuglyLog.e("Error_Request", buffer.q());
+            CrashReport.putUserData(MainApplication.getContext(), "url", request.url().url().toString());
+            BuglyLog.i("Error_Code", originalResponse.code() + "");
+            Buffer buffer = new Buffer();
+            newRequest.body().writeTo(buffer);
+            BuglyLog.e("Error_Request", buffer.readUtf8());
 
         } else {
             // Only successful responses reach this check. A non-empty auth_action header is posted
             // as a ForbiddenEvent.
-            String auth_action = originalResponse.a("auth_action");
+            String auth_action = originalResponse.header("auth_action");
             if (!TextUtils.isEmpty(auth_action)) {
                 EventBus.getDefault().post(new ForbiddenEvent(auth_action));
             }
@@ -75,12 +78,12 @@ public class CommonParamsInterceptor implements ag {
         // offline.
         int maxStale = 60 * 60 * 24 * 28; // tolerate 4-weeks stale
 
-        return NetworkUtils.isNetworkAvailable() ? originalResponse.i()
-                .a("Cache-Control", "public, max-age=" + maxAge)
-                .b("Pragma")
-                .a() : originalResponse.i()
-                .a("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
-                .b("Pragma")
-                .a();
+        return NetworkUtils.isNetworkAvailable() ? originalResponse.newBuilder()
+                .header("Cache-Control", "public, max-age=" + maxAge)
+                .removeHeader("Pragma")
+                .build() : originalResponse.newBuilder()
+                .header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
+                .removeHeader("Pragma")
+                .build();
     }
 }

@@ -1,8 +1,8 @@
 package com.eltevio.api;
 
-import b.ai;
-import b.aq;
-import b.aw;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import com.eltevio.dgc.entity.ReplyList;
 import com.eltevio.dgc.entity.api.LevelPointsResultApi;
@@ -349,7 +349,7 @@ public interface ForumService {
     @FormUrlEncoded
     @POST("jiedu?action=sns/get_audio")
     @Streaming
-    g_2<aw> getAudio(@Field("id") String fileId);
+    g_2<ResponseBody> getAudio(@Field("id") String fileId);
 
     /**
      * 微网页获取某篇帖子分享链接
@@ -379,8 +379,8 @@ public interface ForumService {
 
     @Multipart
     @POST("jiedu?action=upload/files")
-    g_2<UploadFileResult> uploadFile(@Part ai.b_2 file, @Part("app_kind") aq appKind, @Part("uid") aq uid,
-                                        @Part("file_name") aq fileName, @Part("file_md5") aq fileMd5);
+    g_2<UploadFileResult> uploadFile(@Part MultipartBody.Part file, @Part("app_kind") RequestBody appKind, @Part("uid") RequestBody uid,
+                                        @Part("file_name") RequestBody fileName, @Part("file_md5") RequestBody fileMd5);
 
 
 }
