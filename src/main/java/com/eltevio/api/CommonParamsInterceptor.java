@@ -58,9 +58,11 @@ public class CommonParamsInterceptor implements Interceptor {
             // report the url without the added secret parameters
             CrashReport.putUserData(MainApplication.getContext(), "url", request.url().url().toString());
             BuglyLog.i("Error_Code", originalResponse.code() + "");
-            Buffer buffer = new Buffer();
-            newRequest.body().writeTo(buffer);
-            BuglyLog.e("Error_Request", buffer.readUtf8());
+            if (newRequest.body() != null) {
+                Buffer buffer = new Buffer();
+                newRequest.body().writeTo(buffer);
+                BuglyLog.e("Error_Request", buffer.readUtf8());
+            }
 
         } else {
             // Only successful responses reach this check. A non-empty auth_action header is posted

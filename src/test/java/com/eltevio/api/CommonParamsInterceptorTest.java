@@ -96,7 +96,7 @@ public class CommonParamsInterceptorTest extends ClientTestBase {
     }
 
     @Test
-    public void aFailedReplyIsReportedToBugly() {
+    public void aFailedReplyIsReportedToBugly() throws Exception {
         reply(new MockResponse().setResponseCode(500));
         try (MockedStatic<CrashReport> crashReport = Mockito.mockStatic(CrashReport.class);
              MockedStatic<BuglyLog> buglyLog = Mockito.mockStatic(BuglyLog.class)) {
@@ -109,6 +109,11 @@ public class CommonParamsInterceptorTest extends ClientTestBase {
                     server.url("/jiedu?action=c/login_app_comm2").toString()));
             buglyLog.verify(() -> BuglyLog.i("Error_Code", "500"));
             buglyLog.verify(() -> BuglyLog.e("Error_Request", "key=13800000000"));
+
+            // a request without a body still returns the failed reply
+            OkHttpClient okHttp = (OkHttpClient) client.getRetrofit().callFactory();
+            Response response = okHttp.newCall(new Request.Builder().url(server.url("/jiedu")).build()).execute();
+            assertEquals(500, response.code());
         }
     }
 
