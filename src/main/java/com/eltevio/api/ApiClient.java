@@ -2,6 +2,7 @@ package com.eltevio.api;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Builds the app's OkHttpClient and Retrofit and hands out the backend's services. */
@@ -20,7 +21,7 @@ public class ApiClient {
                 .baseUrl(System.getProperty(BASE_URL_SETTING, DEFAULT_BASE_URL))
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(new G2CallAdapterFactory())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
     }
 

@@ -63,12 +63,12 @@ import retrofit2.http.Part;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * Retrofit endpoint declarations for the app's backend. Each method only describes one HTTP call;
  * the Retrofit instance built from this interface supplies the base URL, the converter that parses
- * each response into the declared entity type, and the adapter that produces the g_2 return value.
+ * each response into the declared entity type, and the adapter that produces the Observable return value.
  */
 public interface ApiService {
     /**
@@ -76,14 +76,14 @@ public interface ApiService {
      */
     @Multipart
     @POST("jiedu?action=comm/comm_up_img&app_kind=ibuger_jiedu")
-    g_2<CommUpImgApi> uploadCommImg(@Part MultipartBody.Part image);
+    Observable<CommUpImgApi> uploadCommImg(@Part MultipartBody.Part image);
 
     /**
      * 发短信验证码（带来源）
      */
     @FormUrlEncoded
     @POST("jiedu?action=sms/send_c_sms")
-    g_2<WithdrawSMSCodeApi> sendSmsWithFrom(
+    Observable<WithdrawSMSCodeApi> sendSmsWithFrom(
             @Field("phone") String user,
             @Field("ibg_kind") String ibgKind,
             @Field("type") String smsType,
@@ -96,7 +96,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("http://cf.appserver.example/currency/currency_info")
-    g_2<GetCurrencyInfoApi> getCurrencyInfo(
+    Observable<GetCurrencyInfoApi> getCurrencyInfo(
             @Field("app_kind") String appKind,
             @Field("currency_type") String type
     );
@@ -106,42 +106,42 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST
-    g_2<WithdrawSMSCodeApi> postUrlData(@Url String url, @Field("data") String data);
+    Observable<WithdrawSMSCodeApi> postUrlData(@Url String url, @Field("data") String data);
 
     /**
      * 把版本号提交到指定的地址，获取提示信息
      */
     @FormUrlEncoded
     @POST
-    g_2<TipsApi> postToUrl(@Url String url, @Field("ver") String ver);
+    Observable<TipsApi> postToUrl(@Url String url, @Field("ver") String ver);
 
     /**
      * 获取首页的轮播图片
      */
     @FormUrlEncoded
     @POST("jiedu?action=app/app_main_img_post")
-    g_2<HomeImgsApi> getHomeImages(@Field("s_ibg_kind") String extra);
+    Observable<HomeImgsApi> getHomeImages(@Field("s_ibg_kind") String extra);
 
     /**
      * 获取推荐频道
      */
     @FormUrlEncoded
     @POST("jiedu?action=pindao/get_tj_huashuo_pd")
-    g_2<NativePinDaoListApi> getRecommendChannels(@Field("s_ibg_kind") String extra);
+    Observable<NativePinDaoListApi> getRecommendChannels(@Field("s_ibg_kind") String extra);
 
     /**
      * 取消对帖子的操作
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/bbs_act_del")
-    g_2<ResultApi> deleteBbsAct(@Field("post_id") String postId, @Field("uid") String uid, @Field("op") int op, @Field("act_kind") int actKind);
+    Observable<ResultApi> deleteBbsAct(@Field("post_id") String postId, @Field("uid") String uid, @Field("op") int op, @Field("act_kind") int actKind);
 
     /**
      * 审核帖子（频道管理）
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/auth_post")
-    g_2<ResultApi> authPost(@Field("post_id") String postId, @Field("app_kind") String appKind, @Field("uid") String uid,
+    Observable<ResultApi> authPost(@Field("post_id") String postId, @Field("app_kind") String appKind, @Field("uid") String uid,
                             @Field("reason") String reason, @Field("auth_status") String authFlag);
 
     /**
@@ -149,299 +149,299 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/bbs_auth_posts")
-    g_2<AuthInfoApi> getAuthPosts(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("id") String bbsId, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<AuthInfoApi> getAuthPosts(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("id") String bbsId, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 获取待审核的公告信息
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/bbs_auth_notice_post")
-    g_2<AuthInfoApi> getAuthNoticePosts(@Field("id") String id, @Field("app_kind") String appKind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<AuthInfoApi> getAuthNoticePosts(@Field("id") String id, @Field("app_kind") String appKind, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 获取认证频道
      */
     @FormUrlEncoded
     @POST("jiedu?action=pindao/get_auth_pindao")
-    g_2<AuthenticationApi> getAuthChannels(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<AuthenticationApi> getAuthChannels(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 获取用户的所有动态状态
      */
     @FormUrlEncoded
     @POST("jiedu?action=comm/user_status_all")
-    g_2<DynamicMsgApi> getUserStatusAll(@Field("app") String app, @Field("uid") String uid);
+    Observable<DynamicMsgApi> getUserStatusAll(@Field("app") String app, @Field("uid") String uid);
 
     /**
      * 获取我的赞
      */
     @FormUrlEncoded
     @POST("jiedu?action=c/user_praise_aware")
-    g_2<TrendsInfo> getUserPraiseAware(@Field("uid") String userId, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getUserPraiseAware(@Field("uid") String userId, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 获取我的评论
      */
     @FormUrlEncoded
     @POST("jiedu?action=c/user_reply_aware")
-    g_2<TrendsInfo> getUserReplyAware(@Field("uid") String userId, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getUserReplyAware(@Field("uid") String userId, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 获取查找界面的发现列表
      */
     @FormUrlEncoded
     @POST("jiedu?action=app/app_link_list")
-    g_2<DiscoverApi> getAppLinkList(@Field("app_kind") String appKind);
+    Observable<DiscoverApi> getAppLinkList(@Field("app_kind") String appKind);
 
     /**
      * 用户管理
      */
     @FormUrlEncoded
     @POST("jiedu?action=c/app_user_manage")
-    g_2<ManageApi> getAppUserManage(@Field("app_kind") String appKind);
+    Observable<ManageApi> getAppUserManage(@Field("app_kind") String appKind);
 
     /**
      * 网络好友
      */
     @FormUrlEncoded
     @POST("jiedu?action=sns/net_friends")
-    g_2<AddressBookApi> getNetFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
+    Observable<AddressBookApi> getNetFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 好友
      */
     @FormUrlEncoded
     @POST("jiedu?action=sns/good_friends")
-    g_2<AddressBookApi> getGoodFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
+    Observable<AddressBookApi> getGoodFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 陌生人
      */
     @FormUrlEncoded
     @POST("jiedu?action=sns/unkown_friends")
-    g_2<AddressBookApi> getUnknownFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
+    Observable<AddressBookApi> getUnknownFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 验证密码
      */
     @FormUrlEncoded
     @POST("jiedu?action=c/verification_pwd")
-    g_2<ResultApi> verifyPassword(@Field("app_kind") String appKind, @Field("user") String user, @Field("pwd") String pwd);
+    Observable<ResultApi> verifyPassword(@Field("app_kind") String appKind, @Field("user") String user, @Field("pwd") String pwd);
 
     /**
      * 通过验证码，重设密码
      */
     @FormUrlEncoded
     @POST("jiedu?action=c/reback_user_pwd")
-    g_2<ResultApi> resetUserPassword(@Field("phone") String phone, @Field("is_self") String isSelf, @Field("new_pwd") String newPwd, @Field("app_kind") String appKind, @Field("sms_code") String smsCode);
+    Observable<ResultApi> resetUserPassword(@Field("phone") String phone, @Field("is_self") String isSelf, @Field("new_pwd") String newPwd, @Field("app_kind") String appKind, @Field("sms_code") String smsCode);
 
     /**
      * 修改密码
      */
     @FormUrlEncoded
     @POST("jiedu?action=c/mod_user_pwd")
-    g_2<ResultApi> changeUserPassword(@Field("pwd") String pwd, @Field("new_pwd") String newPwd, @Field("phone_uid") String phoneOrUid);
+    Observable<ResultApi> changeUserPassword(@Field("pwd") String pwd, @Field("new_pwd") String newPwd, @Field("phone_uid") String phoneOrUid);
 
     /**
      * 用短信验证码更换手机号码
      */
     @FormUrlEncoded
     @POST("jiedu?action=c/user_phone_mod")
-    g_2<ResultApi> changePhone(@Field("key") String key, @Field("uid") String uid, @Field("app_kind") String appKind);
+    Observable<ResultApi> changePhone(@Field("key") String key, @Field("uid") String uid, @Field("app_kind") String appKind);
 
     /**
      * 修改用户信息
      */
     @FormUrlEncoded
     @POST("jiedu?action=c/mod_user_info")
-    g_2<ResultApi> updateUserInfo(@Field("phone") String phone, @Field("name") String name, @Field("phone_uid") String phoneOrUid, @Field("code") String code, @Field("app_kind") String appKind);
+    Observable<ResultApi> updateUserInfo(@Field("phone") String phone, @Field("name") String name, @Field("phone_uid") String phoneOrUid, @Field("code") String code, @Field("app_kind") String appKind);
 
     /**
      * 获取用户信息
      */
     @FormUrlEncoded
     @POST("jiedu?action=c/get_user_info")
-    g_2<LoginAutoApi> getUserInfo(@Field("phone_uid") String phoneOrUid, @Field("all_info") String allInfo);
+    Observable<LoginAutoApi> getUserInfo(@Field("phone_uid") String phoneOrUid, @Field("all_info") String allInfo);
 
     /**
      * 登录
      */
     @FormUrlEncoded
     @POST("jiedu?action=c/login_app_comm2")
-    g_2<LoginAutoApi> loginApp(@Field("key") String loginInfo);
+    Observable<LoginAutoApi> loginApp(@Field("key") String loginInfo);
 
     /**
      * 获取APP界面配置参数
      */
     @FormUrlEncoded
     @POST("jiedu?action=app/get_app_settings")
-    g_2<GetAppSettingsApi> getAppSettings(@Field("app_kind") String appKind, @Field("is_app") String isApp, @Field("imei") String imei);
+    Observable<GetAppSettingsApi> getAppSettings(@Field("app_kind") String appKind, @Field("is_app") String isApp, @Field("imei") String imei);
 
     /**
      * 获取APP信息
      */
     @FormUrlEncoded
     @POST("jiedu?action=app/app_info")
-    g_2<AppInfoData> getAppInfo(@Field("app_kind") String appKind);
+    Observable<AppInfoData> getAppInfo(@Field("app_kind") String appKind);
 
     /**
      * 获取消息服务器地址
      */
     @FormUrlEncoded
     @POST("jiedu?action=app/get_im_host")
-    g_2<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String appKind, @Field("uid") String uid);
+    Observable<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String appKind, @Field("uid") String uid);
 
     /**
      * 获取推送数量
      */
     @FormUrlEncoded
     @POST("jiedu?action=im_push/app_push_count")
-    g_2<PushCountApi> getAppPushCount(@Field("app_kind") String appKind);
+    Observable<PushCountApi> getAppPushCount(@Field("app_kind") String appKind);
 
     /**
      * 导入通讯录
      */
     @FormUrlEncoded
     @POST("jiedu?action=c/telephony_import")
-    g_2<ResultApi> importTelephony(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("list") String list);
+    Observable<ResultApi> importTelephony(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("list") String list);
 
     /**
      * 获取用户任务
      */
     @FormUrlEncoded
     @POST("jiedu?action=sns/get_user_mission")
-    g_2<CreditScoreApi> getUserMission(@Field("uid") String uid);
+    Observable<CreditScoreApi> getUserMission(@Field("uid") String uid);
 
     /**
      * 自动注册
      */
     @FormUrlEncoded
     @POST("jiedu?action=c/regist_auto_new")
-    g_2<LoginAutoApi> registerAuto(@Field("key") String id);
+    Observable<LoginAutoApi> registerAuto(@Field("key") String id);
 
     /**
      * 获取关注的圈子
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/follow_kind_list")
-    g_2<SectionNewsApi> getFollowKinds(@Field("uid") String uid);
+    Observable<SectionNewsApi> getFollowKinds(@Field("uid") String uid);
 
     /**
      * 按分类获取频道列表
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/new_class_api")
-    g_2<PinDaoListApi> getClassList(@Field("op") String op, @Field("class_id") String classId, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<PinDaoListApi> getClassList(@Field("op") String op, @Field("class_id") String classId, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 根据关键字搜索圈子
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/kind_search")
-    g_2<KindsSearchListApi> searchKinds(@Field("title") String title, @Field("app_kind") String appKind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<KindsSearchListApi> searchKinds(@Field("title") String title, @Field("app_kind") String appKind, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 根据关键字查询圈子
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/bbs_kinds_query2")
-    g_2<PinDaoListApi> queryBbsKinds(@Field("key") String key, @Field("app_kind") String appKind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<PinDaoListApi> queryBbsKinds(@Field("key") String key, @Field("app_kind") String appKind, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 获取圈子首页成员
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/bbs_index_mems2")
-    g_2<SectionMemsApi> getBbsIndexMembers(@Field("id") String id, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat, @Field("addr") String addr, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<SectionMemsApi> getBbsIndexMembers(@Field("id") String id, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat, @Field("addr") String addr, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 根据关键字搜索帖子
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/post_search2")
-    g_2<PostsSearchListApi> searchPosts(@Field("title") String title, @Field("app_kind") String appKind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<PostsSearchListApi> searchPosts(@Field("title") String title, @Field("app_kind") String appKind, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 保存用户的频道列表
      */
     @FormUrlEncoded
     @POST("jiedu?action=pindao/save_user_pindaolist")
-    g_2<UploadChannelResultApi> saveUserChannelList(@Field("uid") String uid, @Field("list") String list);
+    Observable<UploadChannelResultApi> saveUserChannelList(@Field("uid") String uid, @Field("list") String list);
 
     /**
      * 获取用户的云频道列表
      */
     @FormUrlEncoded
     @POST("jiedu?action=pindao/user_pindaolist")
-    g_2<CloudPinDaoApi> getUserChannelList(@Field("uid") String uid, @Field("ver") int ver);
+    Observable<CloudPinDaoApi> getUserChannelList(@Field("uid") String uid, @Field("ver") int ver);
 
     /*获取用户已添加的圈子类表*/
     @FormUrlEncoded
     @POST("jiedu?action=pindao/user_pindaolist2")
-    g_2<SectionNewsApi> getUserChannelList2(@Field("uid") String uid);
+    Observable<SectionNewsApi> getUserChannelList2(@Field("uid") String uid);
 
     /**
      * 获取兴趣频道
      */
     @FormUrlEncoded
     @POST("jiedu?action=pindao/get_interest_kind")
-    g_2<SectionNewsApi> getInterestKinds(@Field("app_kind") String appKind);
+    Observable<SectionNewsApi> getInterestKinds(@Field("app_kind") String appKind);
 
     /**
      * 获取频道分类列表
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/new_class_api")
-    g_2<ChannelClassListApi> getChannelClassList(@Field("op") String op, @Field("app_kind") String appKind);
+    Observable<ChannelClassListApi> getChannelClassList(@Field("op") String op, @Field("app_kind") String appKind);
 
     /**
      * 添加管理员到指定的圈子（频道管理）
      */
     @FormUrlEncoded
     @POST("jiedu?action=pindao/pd_manager_set")
-    g_2<ResultApi> setChannelManager(@Field("phone_uid") String phoneOrUid, @Field("uid") String uid, @Field("kind_id") String kindId);
+    Observable<ResultApi> setChannelManager(@Field("phone_uid") String phoneOrUid, @Field("uid") String uid, @Field("kind_id") String kindId);
 
     /**
      * 删除频道管理员
      */
     @FormUrlEncoded
     @POST("jiedu?action=pindao/pd_manager_del")
-    g_2<ResultApi> deleteChannelManager(@Field("phone_uid") String phoneOrUid, @Field("uid") String uid, @Field("kind_id") String kindId);
+    Observable<ResultApi> deleteChannelManager(@Field("phone_uid") String phoneOrUid, @Field("uid") String uid, @Field("kind_id") String kindId);
 
     /**
      * 设置APP管理员
      */
     @FormUrlEncoded
     @POST("jiedu?action=app/app_set_manager")
-    g_2<ResultApi> setAppManager(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("m_uid") String managerUid);
+    Observable<ResultApi> setAppManager(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("m_uid") String managerUid);
 
     /**
      * 删除APP管理员
      */
     @FormUrlEncoded
     @POST("jiedu?action=app/app_del_manager")
-    g_2<ResultApi> removeAppManager(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("m_uid") String managerUid);
+    Observable<ResultApi> removeAppManager(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("m_uid") String managerUid);
 
     /**
      * APP内搜索
      */
     @FormUrlEncoded
     @POST("jiedu?action=app/app_search")
-    g_2<SearchApi> searchApp(@Field("ibg_kind") String ibgKind, @Field("title") String title);
+    Observable<SearchApi> searchApp(@Field("ibg_kind") String ibgKind, @Field("title") String title);
 
     /**
      * 取消禁言
      */
     @FormUrlEncoded
     @POST("jiedu?action=app/app_shutup_cancel")
-    g_2<ResultApi> cancelAppShutUp(@Field("app_kind") String appKind, @Field("app_uid") String appUid, @Field("uid") String uid);
+    Observable<ResultApi> cancelAppShutUp(@Field("app_kind") String appKind, @Field("app_uid") String appUid, @Field("uid") String uid);
 
     /**
      * 禁言用户
      */
     @FormUrlEncoded
     @POST("jiedu?action=app/app_user_shutup")
-    g_2<ResultApi> shutUpAppUser(@Field("app_kind") String appKind, @Field("app_uid") String appUid, @Field("uid") String uid,
+    Observable<ResultApi> shutUpAppUser(@Field("app_kind") String appKind, @Field("app_uid") String appUid, @Field("uid") String uid,
                                  @Field("user_name") String userName, @Field("disable_time") long disableTime, @Field("msg") String msg);
 
     /**
@@ -449,28 +449,28 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=app/app_shequn_list")
-    g_2<MemberTab> getAppGroupList(@Field("app_kind") String appKind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<MemberTab> getAppGroupList(@Field("app_kind") String appKind, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 搜索社群成员
      */
     @FormUrlEncoded
     @POST("jiedu?action=app/app_shequn_search")
-    g_2<MemberSearch> searchAppGroups(@Field("app_kind") String appKind, @Field("search") String search, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<MemberSearch> searchAppGroups(@Field("app_kind") String appKind, @Field("search") String search, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 更新APP统计
      */
     @FormUrlEncoded
     @POST("jiedu?action=app/update_app_count")
-    g_2<ResultApi> updateAppCount(@Field("app_kind") String appKind, @Field("str") String str);
+    Observable<ResultApi> updateAppCount(@Field("app_kind") String appKind, @Field("str") String str);
 
     /**
      * 根据设备信息获取UDID
      */
     @FormUrlEncoded
     @POST("jiedu?action=comm/get_udid_info")
-    g_2<UDIDInfoApi> getUdidInfo(@Field("ibg_kind") String ibgKind,
+    Observable<UDIDInfoApi> getUdidInfo(@Field("ibg_kind") String ibgKind,
                                  @Field("imei") String imei,
                                  @Field("imsi") String imsi,
                                  @Field("serial_num") String serialNum,
@@ -487,28 +487,28 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=sns/get_user_credit")
-    g_2<CreditScoreInfoApi> getUserCredit(@Field("uid") String uid);
+    Observable<CreditScoreInfoApi> getUserCredit(@Field("uid") String uid);
 
     /**
      * 搜索用户
      */
     @FormUrlEncoded
     @POST("jiedu?action=sns/search_users")
-    g_2<SectionMemsApi> searchUserMembers(@Field("key") String key, @Field("begin") int begin, @Field("len") int len);
+    Observable<SectionMemsApi> searchUserMembers(@Field("key") String key, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 获取消息
      */
     @FormUrlEncoded
     @POST("jiedu?action=sns/get_msgs")
-    g_2<ChatRecord> getMessages(@Field("uid") String uid, @Field("to_uid") String toUid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<ChatRecord> getMessages(@Field("uid") String uid, @Field("to_uid") String toUid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 发送消息
      */
     @FormUrlEncoded
     @POST("jiedu?action=sns/send_msg")
-    g_2<ChatMsg> sendChatMsg(@Field("uid") String uid, @Field("to_uid") String toUid, @Field("msg") String msg,
+    Observable<ChatMsg> sendChatMsg(@Field("uid") String uid, @Field("to_uid") String toUid, @Field("msg") String msg,
                              @Field("xid") String xid, @Field("xlen") long xlen, @Field("xkind") String xkind,
                              @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat, @Field("addr") String addr);
 
@@ -517,14 +517,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=c/user_pm")
-    g_2<PmApi> getUserPm(@Field("uid") String uid);
+    Observable<PmApi> getUserPm(@Field("uid") String uid);
 
     /**
      * 回复帖子
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/new_reply_plus")
-    g_2<ResultApi> replyPost(@Field("post_id") String postId, @Field("content") String content, @Field("uid") String uid,
+    Observable<ResultApi> replyPost(@Field("post_id") String postId, @Field("content") String content, @Field("uid") String uid,
                              @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat, @Field("addr") String addr);
 
     /**
@@ -532,7 +532,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/new_bbs_posts")
-    g_2<PostsCollectionApi> getNewBbsPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
+    Observable<PostsCollectionApi> getNewBbsPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
                                            @Field("need_imgs") String needImgs, @Field("need_flag") boolean needFlag, @Field("need_whs") String needWhs);
 
 
@@ -541,7 +541,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/hot_posts2")
-    g_2<PostsCollectionApi> getHotPosts2(@Field("app_kind") String appKind, @Field("day") int day, @Field("flag") String flag,
+    Observable<PostsCollectionApi> getHotPosts2(@Field("app_kind") String appKind, @Field("day") int day, @Field("flag") String flag,
                                          @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String needImgs,
                                          @Field("need_flag") boolean needFlag, @Field("need_whs") String needWhs);
 
@@ -550,42 +550,42 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=c/user_feeds_src")
-    g_2<TrendsInfo> getUserFeedsSrc(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getUserFeedsSrc(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 获取好友动态
      */
     @FormUrlEncoded
     @POST("jiedu?action=c/user_friend_feeds_sec")
-    g_2<TrendsInfo> getFriendFeeds(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getFriendFeeds(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 获取我的动态
      */
     @FormUrlEncoded
     @POST("jiedu?action=c/user_feeds_me")
-    g_2<TrendsInfo> getUserFeedsMe(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getUserFeedsMe(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 获取系统通知列表
      */
     @FormUrlEncoded
     @POST("jiedu?action=sys_info/user_sys_info_list")
-    g_2<SystemInfoApi> getSystemInfoList(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<SystemInfoApi> getSystemInfoList(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 获取圈子信息
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/bbs_info")
-    g_2<SectionMainApi> getBbsInfo(@Field("id") String bbsId, @Field("uid") String uid, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat);
+    Observable<SectionMainApi> getBbsInfo(@Field("id") String bbsId, @Field("uid") String uid, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat);
 
     /**
      * 获取圈子访客
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/bbs_index_visitors")
-    g_2<SectionMemsApi> getBbsIndexVisitors(@Field("id") String id, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat,
+    Observable<SectionMemsApi> getBbsIndexVisitors(@Field("id") String id, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat,
                                             @Field("addr") String addr, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -593,49 +593,49 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=cbm/get_app_cb_info")
-    g_2<ResultApi> getAppCallbackInfo(@Field("phone_uid") String phoneOrUid, @Field("app_kind") String appKind, @Field("is_app_req") String isAppReq);
+    Observable<ResultApi> getAppCallbackInfo(@Field("phone_uid") String phoneOrUid, @Field("app_kind") String appKind, @Field("is_app_req") String isAppReq);
 
     /**
      * 响应好友请求
      */
     @FormUrlEncoded
     @POST("jiedu?action=sns/rsp_mkf_req")
-    g_2<AddFriendApi> respondFriendRequest(@Field("uid") String uid, @Field("mf_id") String requestId, @Field("check") int check);
+    Observable<AddFriendApi> respondFriendRequest(@Field("uid") String uid, @Field("mf_id") String requestId, @Field("check") int check);
 
     /**
      * 添加好友
      */
     @FormUrlEncoded
     @POST("jiedu?action=sns/make_friend_req")
-    g_2<MakeFriendsApi> makeFriendRequest(@Field("uid") String uid, @Field("to_uid") String toUid, @Field("flag") int flag);
+    Observable<MakeFriendsApi> makeFriendRequest(@Field("uid") String uid, @Field("to_uid") String toUid, @Field("flag") int flag);
 
     /**
      * 获取好友请求列表
      */
     @FormUrlEncoded
     @POST("jiedu?action=sns/get_mkf_reqs")
-    g_2<FriendRequestList> getFriendRequests(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
+    Observable<FriendRequestList> getFriendRequests(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 获取附近的人
      */
     @FormUrlEncoded
     @POST("jiedu?action=c/nearby_users")
-    g_2<NearUsersApi> getNearbyUsers(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<NearUsersApi> getNearbyUsers(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 删除好友
      */
     @FormUrlEncoded
     @POST("jiedu?action=sns/del_friend")
-    g_2<ResultApi> deleteFriend(@Field("uid") String uid, @Field("to_uid") String toUid);
+    Observable<ResultApi> deleteFriend(@Field("uid") String uid, @Field("to_uid") String toUid);
 
     /**
      * 获取最新的带图帖子
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/new_posts_imgs")
-    g_2<PostsCollectionApi> getNewPostsImgs(@Field("app_kind") String appKind, @Field("day") int day, @Field("flag") String flag,
+    Observable<PostsCollectionApi> getNewPostsImgs(@Field("app_kind") String appKind, @Field("day") int day, @Field("flag") String flag,
                                             @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat,
                                             @Field("begin") int begin, @Field("plen") int plen,
                                             @Field("need_imgs") String needImgs,
@@ -645,7 +645,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=circle/save_card")
-    g_2<ResultApi> saveCard(@Field("uid") String uid,
+    Observable<ResultApi> saveCard(@Field("uid") String uid,
                             @Field("name") String name,
                             @Field("qq") String qq,
                             @Field("weixin") String weixin,
@@ -657,7 +657,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/get_new_hots2")
-    g_2<PostsCollectionApi> getNewHots(@Field("ibg_kind") String ibgKind, @Field("need_img") boolean needImg, @Field("need_imgs") boolean needImgs,
+    Observable<PostsCollectionApi> getNewHots(@Field("ibg_kind") String ibgKind, @Field("need_img") boolean needImg, @Field("need_imgs") boolean needImgs,
                                        @Field("need_whs") boolean needWhs, @Field("index") int index, @Field("size") int size);
 
     /**
@@ -665,21 +665,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=c/user_feeds_sec")
-    g_2<TrendsInfo> getUserFeedsSec(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getUserFeedsSec(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 获取附近的帖子
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/around_bbs_post")
-    g_2<PostsCollectionApi> getAroundPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<PostsCollectionApi> getAroundPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 获取圈子热门帖子
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/hot_bbs_posts2")
-    g_2<PostsCollectionApi> getHotBbsPosts2(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
+    Observable<PostsCollectionApi> getHotBbsPosts2(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
                                             @Field("need_imgs") String needImgs, @Field("need_flag") boolean needFlag, @Field("need_whs") String needWhs);
 
     /**
@@ -687,7 +687,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/new_bbs_posts2_img")
-    g_2<PostsCollectionApi> getNewBbsPostsImg(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
+    Observable<PostsCollectionApi> getNewBbsPostsImg(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
                                               @Field("need_imgs") String needImgs, @Field("need_flag") boolean needFlag, @Field("need_whs") String needWhs);
 
     /**
@@ -695,7 +695,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/new_bbs_posts2")
-    g_2<PostsCollectionApi> getNewBbsPosts2(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
+    Observable<PostsCollectionApi> getNewBbsPosts2(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
                                             @Field("need_imgs") String needImgs, @Field("need_flag") boolean needFlag, @Field("need_whs") String needWhs);
 
     /**
@@ -703,7 +703,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/new_posts_action2")
-    g_2<PostsCollectionApi> getNewPostsAction(@Field("app_kind") String appKind, @Field("day") int day, @Field("flag") String flag,
+    Observable<PostsCollectionApi> getNewPostsAction(@Field("app_kind") String appKind, @Field("day") int day, @Field("flag") String flag,
                                               @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String needImgs,
                                               @Field("need_flag") boolean needFlag, @Field("need_whs") String needWhs);
 
@@ -712,21 +712,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=comm/get_udid_session")
-    g_2<SessionIdApi> getUdidSession(@Field("udid") String udid, @Field("safe_md5") String safeMd5);
+    Observable<SessionIdApi> getUdidSession(@Field("udid") String udid, @Field("safe_md5") String safeMd5);
 
     /**
      * 获取下载的资源
      */
     @Streaming
     @POST
-    g_2<ResponseBody> downloadFile(@Url String fileUrl);
+    Observable<ResponseBody> downloadFile(@Url String fileUrl);
 
     /**
      * 按标签获取圈子帖子
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/bbs_tag_post2")
-    g_2<PostsCollectionApi> getTagPosts(@Field("app_kind") String appKind, @Field("kind_id") String kindId, @Field("tag") int tag,
+    Observable<PostsCollectionApi> getTagPosts(@Field("app_kind") String appKind, @Field("kind_id") String kindId, @Field("tag") int tag,
                                         @Field("begin") int begin, @Field("plen") int plen, @Field("need_flag") boolean needFlag);
 
     /**
@@ -734,7 +734,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=im_push/post_im_push")
-    g_2<ResultApi> postImPush(@Field("post_id") String postId, @Field("subject") String subject, @Field("content") String content,
+    Observable<ResultApi> postImPush(@Field("post_id") String postId, @Field("subject") String subject, @Field("content") String content,
                               @Field("app_kind") String appKind, @Field("uid") String uid, @Field("to_uid") String toUid);
 
     /**
@@ -742,7 +742,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/bbs_acts")
-    g_2<ActsApi> getBbsActs(@Field("uid") String uid, @Field("op") int op, @Field("act_kind") String actKind,
+    Observable<ActsApi> getBbsActs(@Field("uid") String uid, @Field("op") int op, @Field("act_kind") String actKind,
                             @Field("index") int index, @Field("size") int size);
 
     /**
@@ -750,7 +750,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/get_acts")
-    g_2<GetActsApi> getActs(@Field("ibg_kind") String ibgKind, @Field("index") int index, @Field("size") int size,
+    Observable<GetActsApi> getActs(@Field("ibg_kind") String ibgKind, @Field("index") int index, @Field("size") int size,
                             @Field("need_imgs") String needImgs, @Field("need_whs") String needWhs);
 
     /**
@@ -758,7 +758,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/hot_and_good_bbs_posts")
-    g_2<PostsCollectionApi> getHotAndGoodBbsPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
+    Observable<PostsCollectionApi> getHotAndGoodBbsPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
                                                   @Field("need_imgs") String needImgs, @Field("need_flag") boolean needFlag, @Field("need_whs") String needWhs);
 
     /**
@@ -766,14 +766,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=sms/send_c_sms2")
-    g_2<ResultApi> sendSmsByKey(@Field("key") String key);
+    Observable<ResultApi> sendSmsByKey(@Field("key") String key);
 
     /**
      * 发短信验证码
      */
     @FormUrlEncoded
     @POST("jiedu?action=sms/send_c_sms")
-    g_2<ResultApi> sendSms(@Field("phone") String phone, @Field("ibg_kind") String ibgKind, @Field("type") String smsType,
+    Observable<ResultApi> sendSms(@Field("phone") String phone, @Field("ibg_kind") String ibgKind, @Field("type") String smsType,
                            @Field("s_secret_key") String sSecretKey);
 
     /**
@@ -781,7 +781,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=sns/search_users")
-    g_2<SearchFriendApi> searchFriends(@Field("key") String key, @Field("begin") int begin, @Field("len") int len,
+    Observable<SearchFriendApi> searchFriends(@Field("key") String key, @Field("begin") int begin, @Field("len") int len,
                                        @Field("app_kind") String appKind);
 
     /**
@@ -789,14 +789,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=c/is_registed")
-    g_2<ResultApi> isRegistered(@Field("phone") String phone, @Field("app_kind") String appKind);
+    Observable<ResultApi> isRegistered(@Field("phone") String phone, @Field("app_kind") String appKind);
 
     /**
      * 获取用户发布的帖子
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/user_posts")
-    g_2<PostsCollectionApi> getUserPosts(@Field("uid") String uid, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat,
+    Observable<PostsCollectionApi> getUserPosts(@Field("uid") String uid, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat,
                                          @Field("addr") String addr, @Field("begin") int begin, @Field("plen") int plen,
                                          @Field("need_imgs") String needImgs);
 
@@ -805,14 +805,14 @@ public interface ApiService {
      */
     @Multipart
     @POST("jiedu?action=comm/up_audio")
-    g_2<uploadAudioApi> uploadAudio(@Part MultipartBody.Part audio);
+    Observable<uploadAudioApi> uploadAudio(@Part MultipartBody.Part audio);
 
     /**
      * 账号密码登录
      */
     @FormUrlEncoded
     @POST("jiedu?action=c/login_website")
-    g_2<LoginAutoApi> loginWebsite(@Field("user") String user, @Field("pwd") String pwd, @Field("app_kind") String appKind,
+    Observable<LoginAutoApi> loginWebsite(@Field("user") String user, @Field("pwd") String pwd, @Field("app_kind") String appKind,
                                    @Field("imei") String imei, @Field("mac") String mac);
 
     /**
@@ -820,7 +820,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/post_visitors")
-    g_2<SectionMemsApi> getPostVisitors(@Field("post_id") String postId, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat,
+    Observable<SectionMemsApi> getPostVisitors(@Field("post_id") String postId, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat,
                                         @Field("addr") String addr, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -828,7 +828,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=sns/get_user_info_xq")
-    g_2<PersonalMainApi> getUserInfoDetail(@Field("uid") String uid, @Field("to_uid") String toUid, @Field("gps_lng") String gpsLng,
+    Observable<PersonalMainApi> getUserInfoDetail(@Field("uid") String uid, @Field("to_uid") String toUid, @Field("gps_lng") String gpsLng,
                                            @Field("gps_lat") String gpsLat, @Field("addr") String addr);
 
     /**
@@ -836,7 +836,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=sns/get_visitors")
-    g_2<SectionMemsApi> getVisitors(@Field("to_uid") String toUid, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat,
+    Observable<SectionMemsApi> getVisitors(@Field("to_uid") String toUid, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat,
                                     @Field("addr") String addr, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -844,14 +844,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=sns/user_msgs")
-    g_2<ChatMsgApi> getUserMessages(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<ChatMsgApi> getUserMessages(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 获取圈子热门的带图帖子
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/hot_bbs_posts2_img")
-    g_2<PostsCollectionApi> getHotBbsPostsImg(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
+    Observable<PostsCollectionApi> getHotBbsPostsImg(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
                                               @Field("need_imgs") String needImgs, @Field("need_flag") boolean needFlag, @Field("need_whs") String needWhs);
 
     /**
@@ -859,12 +859,12 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=sns/save_tx_imgid")
-    g_2<ResultApi> saveAvatarImgId(@Field("uid") String uid, @Field("img_id") String imgId);
+    Observable<ResultApi> saveAvatarImgId(@Field("uid") String uid, @Field("img_id") String imgId);
 
     /**
      * 查询名片
      */
     @FormUrlEncoded
     @POST("jiedu?action=circle/query_card")
-    g_2<CardApi> queryCard(@Field("uid") String uid);
+    Observable<CardApi> queryCard(@Field("uid") String uid);
 }

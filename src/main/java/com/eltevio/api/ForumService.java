@@ -33,7 +33,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Streaming;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * 论坛接口Service
@@ -47,11 +47,11 @@ public interface ForumService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=pindao/get_create_kind_limit")
-    g_2<CreateLimitResult> getCreateKindLimit(@Field("app_kind") String appKind, @Field("k_status") int kStatus);
+    Observable<CreateLimitResult> getCreateKindLimit(@Field("app_kind") String appKind, @Field("k_status") int kStatus);
 
     @FormUrlEncoded
     @POST("jiedu?action=pindao/get_pindao_split")
-    g_2<CreateLimitResult> getChannelSplit(@Field("k_status") int kStatus);
+    Observable<CreateLimitResult> getChannelSplit(@Field("k_status") int kStatus);
 
     /**
      * The parameter order here is k_status, app_kind, kind_id, unlike getCreateKindLimit, which
@@ -60,7 +60,7 @@ public interface ForumService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=pindao/get_kind_by_kstatus")
-    g_2<MoveChannelApi> getKindsByStatus(@Field("k_status") int kStatus, @Field("app_kind") String appKind, @Field("kind_id") String kindId);
+    Observable<MoveChannelApi> getKindsByStatus(@Field("k_status") int kStatus, @Field("app_kind") String appKind, @Field("kind_id") String kindId);
 
     //************************************模板文章开始******************************************************//
 
@@ -73,21 +73,21 @@ public interface ForumService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/bbs_kind_post_set_temp")
-    g_2<ResultApi> setKindPostTemplate(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("kind_id") String kindId, @Field("post_id") String postId);
+    Observable<ResultApi> setKindPostTemplate(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("kind_id") String kindId, @Field("post_id") String postId);
 
     /**
      * 根据频道id查询频道的模板文章
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/bbs_kind_post_temp")
-    g_2<TemplateContentResult> getKindTemplate(@Field("kind_id") String kindId);
+    Observable<TemplateContentResult> getKindTemplate(@Field("kind_id") String kindId);
 
     //************************************模板文章结束******************************************************//
 
 
     @FormUrlEncoded
     @POST("jiedu?action=upload/get_signa")
-    g_2<DownloadFileInfoResult> getUploadSignature(@Field("data") String data);
+    Observable<DownloadFileInfoResult> getUploadSignature(@Field("data") String data);
 
 
     //************************************回复评论点赞开始******************************************************//
@@ -97,14 +97,14 @@ public interface ForumService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/post_last_replys")
-    g_2<CommonResult<List<ReplyList>>> getLastReplys(@Field("post_id") String appKind, @Field("begin") int begin, @Field("len") int len);
+    Observable<CommonResult<List<ReplyList>>> getLastReplys(@Field("post_id") String appKind, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 获取帖子的评论列表
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/post_replys")
-    g_2<CommonResult<List<ReplyList>>> getPostReplys(@Field("post_id") String appKind, @Field("begin") int begin, @Field("len") int len);
+    Observable<CommonResult<List<ReplyList>>> getPostReplys(@Field("post_id") String appKind, @Field("begin") int begin, @Field("len") int len);
 
 
     /**
@@ -112,7 +112,7 @@ public interface ForumService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/new_reply_plus")
-    g_2<ReplyPostResult> replyPost(@Field("post_id") String postID, @Field("content") String content,
+    Observable<ReplyPostResult> replyPost(@Field("post_id") String postID, @Field("content") String content,
                                           @Field("uid") String uid, @Field("xid") String imgId,
                                           @Field("xkind") String xid, @Field("xlen") long xlen,
                                           @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLng1, @Field("addr") String addr);
@@ -122,7 +122,7 @@ public interface ForumService {
      */
     @POST("jiedu?action=lbbs/bbs_praise_add")
     @FormUrlEncoded
-    g_2<ResultApi> addPraise(@Field("support_id") String rewardID, @Field("be_praised_uid") String rewardUid, @Field("praise_uid") String uid,
+    Observable<ResultApi> addPraise(@Field("support_id") String rewardID, @Field("be_praised_uid") String rewardUid, @Field("praise_uid") String uid,
                                     @Field("praise_kind") int rewardNum, @Field("addr") String addr, @Field("gps_lng") String gpsLng,
                                     @Field("gps_lat") String gpsLat);
 
@@ -133,7 +133,7 @@ public interface ForumService {
      */
     @POST("jiedu?action=lbbs/bbs_praise_del")
     @FormUrlEncoded
-    g_2<ResultApi> deletePraise(@Field("support_id") String supportId, @Field("be_praised_uid") String beUpvoteUid,
+    Observable<ResultApi> deletePraise(@Field("support_id") String supportId, @Field("be_praised_uid") String beUpvoteUid,
                                        @Field("praise_uid") String upvoteUid, @Field("praise_kind") int upvoteKind);
 
     //****************************************回复评论点赞结束***********************************************//
@@ -146,7 +146,7 @@ public interface ForumService {
      */
     @POST("jiedu?action=lbbs/bbs_act_add")
     @FormUrlEncoded
-    g_2<ResultApi> addBbsAct(@Field("post_id") String postId, @Field("uid") String uid, @Field("owner_uid") String ownerUid, @Field("op") int op, @Field("reason") String reason, @Field("act_kind") int actKind);
+    Observable<ResultApi> addBbsAct(@Field("post_id") String postId, @Field("uid") String uid, @Field("owner_uid") String ownerUid, @Field("op") int op, @Field("reason") String reason, @Field("act_kind") int actKind);
 
     /**
      * 取消帖子操作
@@ -154,21 +154,21 @@ public interface ForumService {
      */
     @POST("jiedu?action=lbbs/bbs_act_del")
     @FormUrlEncoded
-    g_2<ResultApi> deleteBbsAct(@Field("post_id") String postId, @Field("uid") String uid, @Field("op") int op, @Field("act_kind") int actKind);
+    Observable<ResultApi> deleteBbsAct(@Field("post_id") String postId, @Field("uid") String uid, @Field("op") int op, @Field("act_kind") int actKind);
 
     /**
      * 帖子置顶排序
      */
     @POST("jiedu?action=lbbs/top_post_sort")
     @FormUrlEncoded
-    g_2<ResultApi> sortTopPost(@Field("post_id") String postId, @Field("uid") String uid, @Field("type") int type, @Field("op") String flag, @Field("sort_num") int sortNum, @Field("top_flag") int topFlag);
+    Observable<ResultApi> sortTopPost(@Field("post_id") String postId, @Field("uid") String uid, @Field("type") int type, @Field("op") String flag, @Field("sort_num") int sortNum, @Field("top_flag") int topFlag);
 
     /**
      * 帖子置顶并推荐
      */
     @POST("jiedu?action=lbbs/top_post_recommend_and_set")
     @FormUrlEncoded
-    g_2<ResultApi> setTopPostRecommend(@Field("post_id") String postId, @Field("uid") String uid, @Field("type") int type, @Field("top_flag") int topFlag, @Field("sort_num") int sortNum,
+    Observable<ResultApi> setTopPostRecommend(@Field("post_id") String postId, @Field("uid") String uid, @Field("type") int type, @Field("top_flag") int topFlag, @Field("sort_num") int sortNum,
                                                         @Field("subject") String subject, @Field("begin_time") String beginTime, @Field("end_time") String endTime, @Field("tips") String tips, @Field("url") String url, @Field("img_id") String imgId);
 
     /**
@@ -176,14 +176,14 @@ public interface ForumService {
      */
     @POST("jiedu?action=lbbs/top_post_cancel")
     @FormUrlEncoded
-    g_2<ResultApi> cancelTopPost(@Field("post_id") String postId, @Field("uid") String uid, @Field("type") int type);
+    Observable<ResultApi> cancelTopPost(@Field("post_id") String postId, @Field("uid") String uid, @Field("type") int type);
 
     /**
      * 设置帖子标记
      */
     @POST("jiedu?action=lbbs/bbs_post_set_flag")
     @FormUrlEncoded
-    g_2<ResultApi> setPostFlag(@Field("uid") String uid, @Field("post_id") String postId, @Field("flag") int flag);
+    Observable<ResultApi> setPostFlag(@Field("uid") String uid, @Field("post_id") String postId, @Field("flag") int flag);
 
     /**
      * This is the counterpart of setPostFlag and takes the identical field list. Here uid comes
@@ -192,7 +192,7 @@ public interface ForumService {
      */
     @POST("jiedu?action=lbbs/bbs_post_clear_flag")
     @FormUrlEncoded
-    g_2<ResultApi> clearPostFlag(@Field("uid") String uid, @Field("post_id") String postId, @Field("flag") int flag);
+    Observable<ResultApi> clearPostFlag(@Field("uid") String uid, @Field("post_id") String postId, @Field("flag") int flag);
 
     //******************************************帖子管理结束************************************************//
 
@@ -201,18 +201,18 @@ public interface ForumService {
      */
     @POST("jiedu?action=lbbs/del_post")
     @FormUrlEncoded
-    g_2<ResultApi> deletePost(@Field("post_id") String postId, @Field("uid") String uid);
+    Observable<ResultApi> deletePost(@Field("post_id") String postId, @Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/get_user_acts")
-    g_2<UserActResult> getUserActs(@Field("post_id") String postId, @Field("uid") String uid, @Field("act_kind") int actKind);
+    Observable<UserActResult> getUserActs(@Field("post_id") String postId, @Field("uid") String uid, @Field("act_kind") int actKind);
 
     /**
      * 创建帖子
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/new_post_plus")
-    g_2<PublicPostResult> createPost(@Field("uid") String uid, @Field("subject") String title, @Field("content") String content, @Field("kind_id") String kindId,
+    Observable<PublicPostResult> createPost(@Field("uid") String uid, @Field("subject") String title, @Field("content") String content, @Field("kind_id") String kindId,
                                                 @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat, @Field("addr") String addr, @Field("img_id") String logoId,
                                                 @Field("xid") String xid, @Field("xkind") String xkind, @Field("xlen") long xlen,
                                                 @Field("nm_post") String nmPost, @Field("simple") String simple, @Field("pay_value") String payValue,
@@ -223,7 +223,7 @@ public interface ForumService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/edit_post_plus")
-    g_2<PublicPostResult> editPost(@Field("user_id") String userId, @Field("uid") String uid, @Field("subject") String title, @Field("content") String content,
+    Observable<PublicPostResult> editPost(@Field("user_id") String userId, @Field("uid") String uid, @Field("subject") String title, @Field("content") String content,
                                               @Field("post_id") String postId, @Field("xid") String xid, @Field("xkind") String xkind, @Field("xlen") long xlen,
                                               @Field("simple") String simple, @Field("pay_value") String payValue, @Field("preImgs") String preImgs, @Field("post_num") int imgNum);
 
@@ -232,7 +232,7 @@ public interface ForumService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/get_bbs_info")
-    g_2<EditChannelInfoResult> getBbsInfo(@Field("id") String id);
+    Observable<EditChannelInfoResult> getBbsInfo(@Field("id") String id);
 
     //******************************************其他************************************************//
 
@@ -244,7 +244,7 @@ public interface ForumService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/del_sub_reply")
-    g_2<ResultApi> deleteSubReply(@Field("sub_id") String postId, @Field("reply_id") String replyId,
+    Observable<ResultApi> deleteSubReply(@Field("sub_id") String postId, @Field("reply_id") String replyId,
                                              @Field("uid") String uid, @Field("s_id") String sId, @Field("s_udid") String sUdid);
 
     /**
@@ -252,7 +252,7 @@ public interface ForumService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/del_reply")
-    g_2<ResultApi> deleteReply(@Field("reply_id") String replyId, @Field("uid") String uid);
+    Observable<ResultApi> deleteReply(@Field("reply_id") String replyId, @Field("uid") String uid);
 
     /**
      * This posts to c/share_post, a different action from sharePostWap's post_wap/share_post, and
@@ -261,7 +261,7 @@ public interface ForumService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=c/share_post")
-    g_2<LevelPointsResultApi> sharePost(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("kind_id") String kindId,
+    Observable<LevelPointsResultApi> sharePost(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("kind_id") String kindId,
                                                  @Field("post_id") String postId, @Field("post_uid") String postUid, @Field("flag") int flag);
 
     /**
@@ -270,7 +270,7 @@ public interface ForumService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/hot_cancel")
-    g_2<ResultApi> cancelHot(@Field("hot_id") String hotId, @Field("uid") String uid, @Field("hot_kind") int hotKind);
+    Observable<ResultApi> cancelHot(@Field("hot_id") String hotId, @Field("uid") String uid, @Field("hot_kind") int hotKind);
 
     /**
      * The kindId argument is sent under the field name id, not kind_id. Paging uses begin and plen
@@ -279,7 +279,7 @@ public interface ForumService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/shopping_bbs_post")
-    g_2<PostsCollectionApi> getShoppingPosts(@Field("app_kind") String appKind, @Field("id") String kindId, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<PostsCollectionApi> getShoppingPosts(@Field("app_kind") String appKind, @Field("id") String kindId, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 移动文章到另一个频道下
@@ -290,7 +290,7 @@ public interface ForumService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/post_move")
-    g_2<ResultApi> movePost(@Field("post_id") String postId, @Field("old_kind_id") String oldKindId, @Field("app_kind") String appKind, @Field("new_kind_id") String newKindId);
+    Observable<ResultApi> movePost(@Field("post_id") String postId, @Field("old_kind_id") String oldKindId, @Field("app_kind") String appKind, @Field("new_kind_id") String newKindId);
 
     /**
      * This is paged with begin and plen, like getShoppingPosts. Both are primitive ints, so every
@@ -298,7 +298,7 @@ public interface ForumService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/post_pay_list")
-    g_2<PayHistory> getPayList(@Field("post_id") String postId, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<PayHistory> getPayList(@Field("post_id") String postId, @Field("begin") int begin, @Field("plen") int plen);
 
     //*******************************************创建频道***********************************************//
     /**
@@ -306,7 +306,7 @@ public interface ForumService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=pindao/new_create_huashuo_pd")
-    g_2<CreateChannelResult> createChannel(@Field("app_kind") String apkKind, @Field("uid") String uid,
+    Observable<CreateChannelResult> createChannel(@Field("app_kind") String apkKind, @Field("uid") String uid,
                                                     @Field("name") String name, @Field("desc") String desc,
                                                     @Field("img_id") String imgId, @Field("k_status") int status,
                                                     @Field("rates") String rates, @Field("gps_lng") String gpsLng,
@@ -322,7 +322,7 @@ public interface ForumService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=pindao/edit_huashuo_pd")
-    g_2<ResultApi> editChannel(@Field("id") String id, @Field("uid") String uid,
+    Observable<ResultApi> editChannel(@Field("id") String id, @Field("uid") String uid,
                                         @Field("name") String name, @Field("desc") String desc,
                                         @Field("img_id") String imgId, @Field("gps_edit") boolean gpsEdit,
                                         @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat,
@@ -339,7 +339,7 @@ public interface ForumService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/post_info2")
-    g_2<PostsDetailsApi> getPostDetails(@Field("post_id") String postId, @Field("uid") String uid, @Field("need_pm") boolean needPM, @Field("begin") int begin,
+    Observable<PostsDetailsApi> getPostDetails(@Field("post_id") String postId, @Field("uid") String uid, @Field("need_pm") boolean needPM, @Field("begin") int begin,
                                                @Field("len") int len, @Field("need_flag") boolean needFlag, @Field("need_imgs") String imgLen, @Field("need_whs") String needWhs,
                                                @Field("need_file") String needFile, @Field("post_view") String postView);
 
@@ -349,14 +349,14 @@ public interface ForumService {
     @FormUrlEncoded
     @POST("jiedu?action=sns/get_audio")
     @Streaming
-    g_2<ResponseBody> getAudio(@Field("id") String fileId);
+    Observable<ResponseBody> getAudio(@Field("id") String fileId);
 
     /**
      * 微网页获取某篇帖子分享链接
      */
     @FormUrlEncoded
     @POST("jiedu?action=post_wap/share_post")
-    g_2<SharePostApi> sharePostWap(@Field("app_kind") String appKind, @Field("post_id") String postId);
+    Observable<SharePostApi> sharePostWap(@Field("app_kind") String appKind, @Field("post_id") String postId);
 
 
     //*******************************************回复评论************************************************//
@@ -372,14 +372,14 @@ public interface ForumService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/post_sub_reply")
-    g_2<ReplyCommentResult> replyComment(@Field("reply_id") String replyId, @Field("content") String content, @Field("uid") String uid, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat, @Field("addr") String address);
+    Observable<ReplyCommentResult> replyComment(@Field("reply_id") String replyId, @Field("content") String content, @Field("uid") String uid, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat, @Field("addr") String address);
 
 
     //*******************************************UploadFile********************************************//
 
     @Multipart
     @POST("jiedu?action=upload/files")
-    g_2<UploadFileResult> uploadFile(@Part MultipartBody.Part file, @Part("app_kind") RequestBody appKind, @Part("uid") RequestBody uid,
+    Observable<UploadFileResult> uploadFile(@Part MultipartBody.Part file, @Part("app_kind") RequestBody appKind, @Part("uid") RequestBody uid,
                                         @Part("file_name") RequestBody fileName, @Part("file_md5") RequestBody fileMd5);
 
 

@@ -18,7 +18,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import rx.g_2;
+import rx.Observable;
 
 /** Runs under Robolectric with a MockWebServer as the backend and the client built from the setting. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +59,7 @@ public abstract class ClientTestBase {
     }
 
     /** Makes the call, checks the entity type that came back, and returns the fields of what was sent. */
-    protected Map<String, String> call(g_2<?> call, Class<?> entity, String action) throws InterruptedException {
+    protected Map<String, String> call(Observable<?> call, Class<?> entity, String action) throws InterruptedException {
         assertEquals(entity, call.toBlocking().single().getClass());
         RecordedRequest request = taken();
         assertEquals("POST", request.getMethod());
