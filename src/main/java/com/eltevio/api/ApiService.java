@@ -84,7 +84,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("jiedu?action=sms/send_c_sms")
     Observable<WithdrawSMSCodeApi> sendSmsWithFrom(
-            @Field("phone") String user,
+            @Field("phone") String phone,
             @Field("ibg_kind") String ibgKind,
             @Field("type") String smsType,
             @Field("s_secret_key") String sSecretKey,
@@ -120,14 +120,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=app/app_main_img_post")
-    Observable<HomeImgsApi> getHomeImages(@Field("s_ibg_kind") String extra);
+    Observable<HomeImgsApi> getHomeImages(@Field("s_ibg_kind") String ibgKind);
 
     /**
      * 获取推荐频道
      */
     @FormUrlEncoded
     @POST("jiedu?action=pindao/get_tj_huashuo_pd")
-    Observable<NativePinDaoListApi> getRecommendChannels(@Field("s_ibg_kind") String extra);
+    Observable<NativePinDaoListApi> getRecommendChannels(@Field("s_ibg_kind") String ibgKind);
 
     /**
      * 取消对帖子的操作

@@ -97,14 +97,14 @@ public interface ForumService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/post_last_replys")
-    Observable<CommonResult<List<ReplyList>>> getLastReplys(@Field("post_id") String appKind, @Field("begin") int begin, @Field("len") int len);
+    Observable<CommonResult<List<ReplyList>>> getLastReplys(@Field("post_id") String postId, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 获取帖子的评论列表
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/post_replys")
-    Observable<CommonResult<List<ReplyList>>> getPostReplys(@Field("post_id") String appKind, @Field("begin") int begin, @Field("len") int len);
+    Observable<CommonResult<List<ReplyList>>> getPostReplys(@Field("post_id") String postId, @Field("begin") int begin, @Field("len") int len);
 
 
     /**
@@ -113,17 +113,17 @@ public interface ForumService {
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/new_reply_plus")
     Observable<ReplyPostResult> replyPost(@Field("post_id") String postID, @Field("content") String content,
-                                          @Field("uid") String uid, @Field("xid") String imgId,
-                                          @Field("xkind") String xid, @Field("xlen") long xlen,
-                                          @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLng1, @Field("addr") String addr);
+                                          @Field("uid") String uid, @Field("xid") String xid,
+                                          @Field("xkind") String xkind, @Field("xlen") long xlen,
+                                          @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat, @Field("addr") String addr);
 
     /**
      * 点赞
      */
     @POST("jiedu?action=lbbs/bbs_praise_add")
     @FormUrlEncoded
-    Observable<ResultApi> addPraise(@Field("support_id") String rewardID, @Field("be_praised_uid") String rewardUid, @Field("praise_uid") String uid,
-                                    @Field("praise_kind") int rewardNum, @Field("addr") String addr, @Field("gps_lng") String gpsLng,
+    Observable<ResultApi> addPraise(@Field("support_id") String supportId, @Field("be_praised_uid") String beUpvoteUid, @Field("praise_uid") String uid,
+                                    @Field("praise_kind") int upvoteKind, @Field("addr") String addr, @Field("gps_lng") String gpsLng,
                                     @Field("gps_lat") String gpsLat);
 
     /**
@@ -244,7 +244,7 @@ public interface ForumService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=lbbs/del_sub_reply")
-    Observable<ResultApi> deleteSubReply(@Field("sub_id") String postId, @Field("reply_id") String replyId,
+    Observable<ResultApi> deleteSubReply(@Field("sub_id") String subId, @Field("reply_id") String replyId,
                                              @Field("uid") String uid, @Field("s_id") String sId, @Field("s_udid") String sUdid);
 
     /**
@@ -306,7 +306,7 @@ public interface ForumService {
      */
     @FormUrlEncoded
     @POST("jiedu?action=pindao/new_create_huashuo_pd")
-    Observable<CreateChannelResult> createChannel(@Field("app_kind") String apkKind, @Field("uid") String uid,
+    Observable<CreateChannelResult> createChannel(@Field("app_kind") String appKind, @Field("uid") String uid,
                                                     @Field("name") String name, @Field("desc") String desc,
                                                     @Field("img_id") String imgId, @Field("k_status") int status,
                                                     @Field("rates") String rates, @Field("gps_lng") String gpsLng,
